@@ -21,7 +21,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     private ItemClickCallback callback;
     private GestureDetector gestureDetector;
 
-    public RecyclerItemClickListener(Context context, final RecyclerView recyclerView, ItemClickCallback callback) {
+    public RecyclerItemClickListener(Context context, final RecyclerView recyclerView, final ItemClickCallback callback) {
         this.callback = callback;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -33,7 +33,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null) {
-                    RecyclerItemClickListener.this.callback.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
+                    callback.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });

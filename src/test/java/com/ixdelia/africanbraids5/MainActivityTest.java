@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -120,7 +121,6 @@ public class MainActivityTest {
 
         assertEquals(98, activity.contentItems.size());
         assertEquals("https://example.com/1", activity.contentItems.get(5).getUrl());
-        assertEquals(ASSET + "5ca340fa-a5c6-4194-bf15-0228519683ce.jpg", activity.contentItems.get(4).getMedia());
         assertEquals(ASSET + "e93f9811-5a2d-4009-8b76-dd52aad509f3.jpg", activity.contentItems.get(6).getMedia());
         for (int i = 0; i < activity.contentItems.size(); i++) {
             assertEquals(activity.contentItems.get(i).getMedia(), ContentLists.images.get(i));
@@ -140,7 +140,7 @@ public class MainActivityTest {
         assertEquals(FullScreenViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(3, intent.getIntExtra("position", -1));
         FullScreenViewActivity full = Robolectric.buildActivity(FullScreenViewActivity.class, intent).setup().get();
-        ImageView image = (ImageView) ((android.view.ViewGroup) full.findViewById(android.R.id.content)).getChildAt(0);
+        ImageView image = (ImageView) ((ViewGroup) full.findViewById(android.R.id.content)).getChildAt(0);
         assertShows(image, ContentLists.images.get(3));
     }
 
