@@ -400,14 +400,14 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(intent);
                     }
                 } else {
-                    // Bundled entries land here. When interstitialAd is non-null and a() returns
-                    // true, opening the full screen view is left to the listener below. Otherwise
-                    // it opens at once.
-                    if (interstitialAd != null && interstitialAd.a()) {
+                    // Bundled entries land here. When interstitialAd is non-null and isLoaded()
+                    // returns true, opening the full screen view is left to the listener below.
+                    // Otherwise it opens at once.
+                    if (interstitialAd != null && interstitialAd.isLoaded()) {
                         // open the full screen view once the interstitial is dismissed
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
                                 Intent intent = new Intent(MainActivity.this, FullScreenViewActivity.class);
                                 // Read through getPosition() rather than the click parameter, so
                                 // it is whatever setPosition last stored. Another tap before this
@@ -416,7 +416,7 @@ public class MainActivity extends AppCompatActivity {
                                 startActivity(intent);
                             }
                         });
-                        interstitialAd.b();
+                        interstitialAd.show();
                     } else {
                         // Without the ad step, the click's own position is passed and the tapped
                         // view's context starts the activity.
@@ -462,7 +462,7 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdListener(new AdListener() {
             // the banner stays hidden until this callback reveals it
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // The GONE check limits the reveal to the first call. Later calls find the banner
                 // already visible and change nothing.
                 if (adView.getVisibility() == View.GONE) {
@@ -478,17 +478,17 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
         });

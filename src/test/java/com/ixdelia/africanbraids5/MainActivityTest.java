@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,9 +27,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.ArgumentCaptor;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -187,28 +196,37 @@ public class MainActivityTest {
 
     @Test
     public void interstitialShowsBeforeTheFullScreenView() {
-        ActivityController<MainActivity> controller = build().setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = controller.pause().resume().get();
+        // No ad loads here, so a loaded interstitial is a mock.
+        InterstitialAd interstitialAd = mock(InterstitialAd.class);
+        when(interstitialAd.isLoaded()).thenReturn(true);
+        InterstitialAdManager.interstitialAd = interstitialAd;
+        MainActivity activity = build().setup().get();
 
         tap(activity, 2);
         assertNull(nextStarted());
-        shadowOf(Looper.getMainLooper()).idle();
+        ArgumentCaptor<AdListener> listener = ArgumentCaptor.forClass(AdListener.class);
+        verify(interstitialAd).setAdListener(listener.capture());
+        verify(interstitialAd).show();
+        listener.getValue().onAdClosed();
         assertEquals(2, nextStarted().getIntExtra("position", -1));
 
+        when(interstitialAd.isLoaded()).thenReturn(false);
         tap(activity, 4);
         assertEquals(4, nextStarted().getIntExtra("position", -1));
     }
 
     @Test
     public void bannerShowsOnceLoaded() {
-        MainActivity activity = build().create().get();
-        View adView = activity.findViewById(R.id.adView);
+        MainActivity activity = build().setup().get();
+        AdView adView = activity.findViewById(R.id.adView);
         View blankView = activity.findViewById(R.id.blankView);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, adView.getVisibility());
         assertEquals(View.GONE, blankView.getVisibility());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        adView.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
+        assertEquals(View.GONE, adView.getVisibility());
+        adView.getAdListener().onAdLoaded();
         assertEquals(View.VISIBLE, adView.getVisibility());
         assertEquals(View.VISIBLE, blankView.getVisibility());
     }
