@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
     int nativeImageId2, nativeImageType2;
     String nativeImageTitle2, nativeImageUrl2, nativeImageMedia2;
 
-    int nativeImageId3, nativeContentImageType3;
+    int nativeImageId3, nativeImageType3;
     String nativeImageTitle3, nativeImageUrl3, nativeImageMedia3;
 
     int nativeImageId4, nativeImageType4;
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
         nativeImageMedia2 = preferences.getString("native_image_media2", "");
 
         nativeImageId3 = preferences.getInt("native_image_id3", -1);
-        nativeContentImageType3 = preferences.getInt("native_content_image_type3", -1);
+        nativeImageType3 = preferences.getInt("native_content_image_type3", -1);
         nativeImageTitle3 = preferences.getString("native_image_title3", "");
         nativeImageUrl3 = preferences.getString("native_image_url3", "");
         nativeImageMedia3 = preferences.getString("native_image_media3", "");
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity {
         moreAppUrl16 = preferences.getString("more_app_url16", "");
         moreAppMedia16 = preferences.getString("more_app_media16", "");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         itemAdapter = new ItemAdapter(contentItems);
         // Two columns, so positions 0 and 1 share the first row and 2 and 3 the second. Each
         // absent stored slot moves every later item to the other column.
@@ -386,13 +386,12 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(intent);
                     } else if (appUrl.startsWith("market://")) {
                         String[] urlParts = appUrl.split("=");
-                        String param1 = urlParts[0];
-                        String param2 = urlParts[1];
+                        String packageName = urlParts[1];
 
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + param2)));  // get package name after =
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));  // get package name after =
                         } catch (ActivityNotFoundException anfe) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + param2)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                         }
                     } else if (!appUrl.startsWith("http://") && !appUrl.startsWith("https://")) {
                         appUrl = "http://" + appUrl;
@@ -450,7 +449,7 @@ public class MainActivity extends AppCompatActivity {
         loadContentItems();
 
         final View blankView = findViewById(R.id.blankView);
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad is requested first, then both views are hidden. They stay GONE until the listener
         // below shows them.
@@ -473,7 +472,7 @@ public class MainActivity extends AppCompatActivity {
 
             // A failed load leaves both the banner and blankView GONE.
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
@@ -657,8 +656,8 @@ public class MainActivity extends AppCompatActivity {
         ContentLists.images.add("file:///android_asset/8ba1e9ab-bbe6-48f9-84a3-c26ffed2bb85.jpg");
         ContentLists.links.add("");
 
-        if (nativeContentImageType3 != -1) {
-            contentItem = new ContentItem(nativeContentImageType3, nativeImageTitle3, nativeImageUrl3, nativeImageMedia3, "");
+        if (nativeImageType3 != -1) {
+            contentItem = new ContentItem(nativeImageType3, nativeImageTitle3, nativeImageUrl3, nativeImageMedia3, "");
             contentItems.add(contentItem);
             ContentLists.images.add(nativeImageMedia3);
             ContentLists.links.add(nativeImageUrl3);
